@@ -1,0 +1,45 @@
+package org.velneria.ea.param;
+
+@SuppressWarnings("unused")
+public class PermissionUpdateParam {
+    private String id;
+    private String name;
+    private String code;
+    private String describe;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDescribe() {
+        return describe;
+    }
+
+    public PermissionUpdateParam setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public PermissionUpdateParam setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public PermissionUpdateParam setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public PermissionUpdateParam setDescribe(String describe) {
+        this.describe = describe;
+        return this;
+    }
+}
