@@ -1,0 +1,8 @@
+package org.velneria.ea.enums;
+
+/**
+ * Whether a role is held by users or by applications.
+ */
+public enum RoleType {
+    USER, APPLICATION
+}

@@ -1,0 +1,5 @@
+package org.velneria.ea.enums;
+
+public enum Sex {
+    MAN, WOMAN, UNKNOWN
+}
