@@ -156,6 +156,8 @@ public class EasyAuthRequest {
 			mapParam = new HashMap<>();
 		}
 
+		// The caller's headers, before the token is added, so a retry sends only the new token.
+		Header[] finalHeaders = headers;
 		// getAccessToken may block on a token fetch before the request is sent.
 		headers = this.headerArrayAddHeader(headers, new BasicHeader(this.serviceConfig.getAccessTokenHeader(),
 				this.getAccessToken()));
@@ -171,8 +173,6 @@ public class EasyAuthRequest {
 		long start = System.currentTimeMillis();
 		CloseableHttpResponse response =
 				this.httpRequestUtils.httpRequest(method, path, mapParam, bodyParam, useFormData, headers);
-		// headers is reassigned above, so the lambda needs this effectively final copy.
-		Header[] finalHeaders = headers;
 		// retry callback: drop the cached token and send the request again
 		T ret = this.retAnalysis.analysis(retType, response, () -> {
 			EasyAuthRequest.this.cache.delete(this.accessTokenCacheKey);
