@@ -41,11 +41,11 @@ public class EzAuthHttpClientAutoConfiguration implements ApplicationContextAwar
 	private EzAuthHttpClientProperties restTemplateProperties;
 	private ApplicationContext applicationContext;
 
-	// Created unless http-client.enable-rest-template is set to a value other than true. A missing
+	// Created unless http-client.enabled-rest-template is set to a value other than true. A missing
 	// key counts as true.
 	@Bean
 	@LoadBalanced
-	@ConditionalOnProperty(prefix = EzAuthHttpClientProperties.prefix, value = "enable-rest-template", havingValue = "true", matchIfMissing = true)
+	@ConditionalOnProperty(prefix = EzAuthHttpClientProperties.prefix, value = "enabled-rest-template", havingValue = "true", matchIfMissing = true)
 	public RestTemplate restTemplate() {
 		RestTemplate restTemplate = new RestTemplate();
 		// Sets the shared flag on the bound properties object itself, so the builder reads the
