@@ -4,7 +4,6 @@
 package org.velneria.authserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,11 +24,11 @@ import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.velneria.Ret;
+import org.velneria.luava.json.jackson.factory.ObjectMapperFactory;
 
 public class AuthServer {
     public static final int UNAUTHORIZED = 1203;
     public static final int SIGN_IN_FAILED = 1201;
-    private static final ObjectMapper MAPPER = new ObjectMapper();
 
     private final JsonNode data;
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
@@ -37,7 +36,7 @@ public class AuthServer {
 
     private AuthServer(int port) throws IOException {
         try (InputStream in = AuthServer.class.getResourceAsStream("/auth-server.json")) {
-            this.data = MAPPER.readTree(in);
+            this.data = ObjectMapperFactory.getDefaultObjectMapper().readTree(in);
         }
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         this.server.createContext("/api/signIn/accessToken", this::accessToken);
@@ -69,7 +68,7 @@ public class AuthServer {
     }
 
     private void accessToken(HttpExchange exchange) throws IOException {
-        JsonNode body = MAPPER.readTree(exchange.getRequestBody());
+        JsonNode body = ObjectMapperFactory.getDefaultObjectMapper().readTree(exchange.getRequestBody());
         String clientId = body.path("clientId").asText();
         JsonNode secret = this.data.path("clients").get(clientId);
         // The rule of EasyAuthRequest.signature: the distinct values sorted, joined, SHA-1 hex.
@@ -104,7 +103,7 @@ public class AuthServer {
     }
 
     private static void reply(HttpExchange exchange, Ret<?> ret) throws IOException {
-        byte[] json = MAPPER.writeValueAsBytes(ret);
+        byte[] json = ObjectMapperFactory.getDefaultObjectMapper().writeValueAsBytes(ret);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, json.length);
         try (OutputStream out = exchange.getResponseBody()) {
