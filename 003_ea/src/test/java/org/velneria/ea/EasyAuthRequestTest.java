@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
@@ -143,9 +145,12 @@ class EasyAuthRequestTest {
                     new UserSaveParam().setName("Li").setSex(Sex.WOMAN));
             assertEquals(Sex.WOMAN, user.getSex());
 
-            server.reply = "{\"loginType\":\"H5_SMS_CODE\",\"sex\":\"MAN\"}";
+            server.reply = "{\"loginType\":\"H5_SMS_CODE\",\"sex\":\"MAN\",\"cookie\":[{\"key\":\"sid\"}],"
+                    + "\"thirdPlatformBinds\":[{\"platform\":\"wx\"}]}";
             UserSignInResult signIn = this.request.getRequest(UserSignInResult.class, server.url("/api/user/me"));
             assertEquals(SignInType.H5_SMS_CODE, signIn.getLoginType());
+            // kept in a session, a sign-in result is serialized with its cookies and binds
+            new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(signIn);
 
             server.reply = "[{\"code\":\"admin\",\"type\":\"APPLICATION\"}]";
             List<RoleDetail> roles = this.request.getRequest(new TypeReference<List<RoleDetail>>() {

@@ -310,7 +310,7 @@ public class UserSignInResult implements Serializable {
     /**
      * Setters chain like those of the outer class; expiry is an Integer and may be null.
      */
-    public static class AppCookie {
+    public static class AppCookie implements Serializable {
         private String key;
         private String value;
         private Integer expiry;
@@ -367,7 +367,7 @@ public class UserSignInResult implements Serializable {
         }
     }
 
-    public static class ThirdPlatformBind {
+    public static class ThirdPlatformBind implements Serializable {
         private String platform;
         private String clientId;
         private String nick;
