@@ -222,12 +222,14 @@ public class SecurityConfigurationAdvice implements EzSecurityConfigurationAdvic
 	@Override
 	public List<AuthClient> getClients(List<AuthClient> authClients) {
 		// Appends to and returns the caller's list, so that list must be mutable. Order is user,
-		// application, OAuth2, then container beans.
+		// application, OAuth2, then the container beans not already in the list.
 		authClients.add(this.userAuthClient());
 		authClients.add(this.applicationAuthClient());
 		// Each call builds a new OAuth2 client.
 		authClients.add(this.ezAuthOauth2Client());
 		Map<String, AuthClient> authClientMap = this.applicationContext.getBeansOfType(AuthClient.class);
+		// The user and application clients are beans too; they are listed once.
+		authClientMap.values().removeAll(authClients);
 		if (!authClientMap.isEmpty()) {
 			authClients.addAll(authClientMap.values());
 		}

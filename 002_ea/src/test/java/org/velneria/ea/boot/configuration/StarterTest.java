@@ -143,7 +143,7 @@ class StarterTest {
             assertThat(clients.get(0)).isInstanceOf(EzAuthJwtAuthClient.class);
             assertThat(clients.get(1)).isInstanceOf(EzJwtAuthClient.class).isNotInstanceOf(EzAuthJwtAuthClient.class);
             assertThat(clients.get(2)).isInstanceOf(EzAuthOauth2Client.class);
-            assertThat(clients.subList(3, clients.size())).contains(extra);
+            assertThat(clients.subList(3, clients.size())).containsExactly(extra);
             SubjectProfile user = new SubjectProfile("u1");
             SubjectProfile application = new SubjectProfile("demo-app");
             assertThat(clients.get(0).getRoles(user)).containsExactlyInAnyOrder("admin", "user");
