@@ -141,11 +141,12 @@ public class EasyAuthRequest {
 		}
 		Map<String, Object> mapParam = null;
 
-		// A Map is used as given; any other object is converted by Jackson into a map of its
-		// properties. Null gives an empty map, so authType can always be added.
+		// A Map is copied, so the caller's map is left as it is; any other object is converted by
+		// Jackson into a map of its properties. Null gives an empty map, so authType can always be
+		// added.
 		if (urlParams != null) {
 			if (Map.class.isAssignableFrom(urlParams.getClass())) {
-				mapParam = (Map<String, Object>) urlParams;
+				mapParam = new HashMap<>((Map<String, Object>) urlParams);
 			} else {
 				mapParam =
 						JacksonUtils.conversion(urlParams, new TypeReference<Map<String, Object>>() {

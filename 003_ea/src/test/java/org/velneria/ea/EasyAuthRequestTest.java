@@ -91,6 +91,8 @@ class EasyAuthRequestTest {
         List<?> permissions = this.request.getRequest(List.class, "/api/permission/getUserPermissionCode",
                 param("userId", "u1"));
         assertEquals(List.of("user:read", "user:write"), permissions);
+        assertEquals(Set.of("service"), this.request.getRequest(new TypeReference<Set<String>>() {
+        }, "/api/role/getApplicationRoleCode", Map.of("applicationId", "demo-app")));
     }
 
     @Test
