@@ -176,8 +176,8 @@ public class EasyAuthRequest {
 				this.httpRequestUtils.httpRequest(method, path, mapParam, bodyParam, useFormData, headers);
 		// retry callback: drop the cached token and send the request again
 		T ret = this.retAnalysis.analysis(retType, response, () -> {
-			EasyAuthRequest.this.cache.delete(this.accessTokenCacheKey);
-			return EasyAuthRequest.this.request(retType, method, api, urlParams, bodyParam, useFormData,
+			this.cache.delete(this.accessTokenCacheKey);
+			return this.request(retType, method, api, urlParams, bodyParam, useFormData,
 					finalHeaders);
 		});
 		if (logger.isInfoEnabled()) {
@@ -316,11 +316,11 @@ public class EasyAuthRequest {
 	}
 
 	public <T> T formUrlencodedPatchRequest(TypeReference<T> retType, String api, Object bodyParam, Header... headers) {
-		return this.request(retType, "PATCH", api, null, bodyParam, Boolean.TRUE, headers);
+		return this.request(retType, "PATCH", api, null, bodyParam, true, headers);
 	}
 
 	public <T> T formUrlencodedPatchRequest(Class<T> retType, String api, Object bodyParam, Header... headers) {
-		return this.request(retType, "PATCH", api, null, bodyParam, Boolean.TRUE, headers);
+		return this.request(retType, "PATCH", api, null, bodyParam, true, headers);
 	}
 
 	public <T> T jsonPostRequest(TypeReference<T> retType, String api, Object urlParam, Object bodyParam,
@@ -380,12 +380,12 @@ public class EasyAuthRequest {
 	 * Instances sharing the cache do not share this lock.
 	 */
 	public String getAccessToken() {
-		String redisAccesToken = (String) this.cache.get(this.accessTokenCacheKey);
-		if (redisAccesToken == null) {
+		String cachedAccessToken = this.cache.get(this.accessTokenCacheKey);
+		if (cachedAccessToken == null) {
 			synchronized (this) {
-				redisAccesToken = (String) this.cache.get(this.accessTokenCacheKey);
-				if (redisAccesToken != null) {
-					return redisAccesToken;
+				cachedAccessToken = this.cache.get(this.accessTokenCacheKey);
+				if (cachedAccessToken != null) {
+					return cachedAccessToken;
 				}
 				Map<String, Object> requestMap = new HashMap<>();
 				long timestamp = System.currentTimeMillis();
@@ -394,11 +394,11 @@ public class EasyAuthRequest {
 				String clientSecret = this.serviceConfig.getClientSecret();
 				// Signs timestamp, rand, clientId and clientSecret. The secret itself is not
 				// placed in the request map.
-				String sigin = this.signature(String.valueOf(timestamp), rand, clientId, clientSecret);
+				String signature = this.signature(String.valueOf(timestamp), rand, clientId, clientSecret);
 				requestMap.put("timestamp", timestamp);
 				requestMap.put("rand", rand);
 				requestMap.put("clientId", clientId);
-				requestMap.put("signature", sigin);
+				requestMap.put("signature", signature);
 				String appPath = this.serviceConfig.getServerPath();
 				String url = appPath + this.serviceConfig.getAuthServiceApiPrefix() + tokenApi;
 				CloseableHttpResponse response = this.httpRequestUtils.postRequest(url, requestMap);
@@ -415,7 +415,7 @@ public class EasyAuthRequest {
 				return token;
 			}
 		} else {
-			return redisAccesToken;
+			return cachedAccessToken;
 		}
 	}
 
@@ -430,10 +430,9 @@ public class EasyAuthRequest {
 		for (String key : signatureVar) {
 			signatureStr.append(key);
 		}
-		String sigin = DigestUtils.sha1Hex(signatureStr.toString());
+		String signature = DigestUtils.sha1Hex(signatureStr.toString());
 		try {
-			sigin = URLEncoder.encode(sigin, "UTF-8");
-			return sigin;
+			return URLEncoder.encode(signature, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			throw new RuntimeException(e);
 		}

@@ -16,10 +16,9 @@ public class DefaultRetAnalysis implements RetAnalysis {
     public <T> T analysis(TypeReference<T> retType, CloseableHttpResponse response, Call<T> onUnauthorized) {
         ObjectMapper objectMapper = ObjectMapperFactory.getDefaultObjectMapper();
         JavaType javaType = objectMapper.getTypeFactory().constructType(retType);
-        JavaType[] types = new JavaType[]{javaType};
         // Wrap the requested type as Ret<T> so Jackson reads the envelope and deserializes its
         // data field straight into T rather than a generic map.
-        JavaType responseType = objectMapper.getTypeFactory().constructSimpleType(Ret.class, types);
+        JavaType responseType = objectMapper.getTypeFactory().constructSimpleType(Ret.class, new JavaType[]{javaType});
         Ret<T> result = (Ret<T>) HttpRequestUtils.responseDataConversion(response, responseType);
         // A code of 0 is success; any other code ends in the handler's result or an exception.
         if (result.getCode() != 0) {
