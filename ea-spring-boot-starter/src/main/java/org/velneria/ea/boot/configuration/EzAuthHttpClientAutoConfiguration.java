@@ -61,10 +61,10 @@ public class EzAuthHttpClientAutoConfiguration implements ApplicationContextAwar
 		List<ClientHttpRequestInterceptor> interceptorList = new ArrayList<>();
 		// Custom interceptors go in first and run in the map's order. The auth interceptor below
 		// is appended last, so it sees their changes.
-		Map<String, EzAuthClientHttpRequestInterceptor> interfaceMap =
+		Map<String, EzAuthClientHttpRequestInterceptor> interceptorMap =
 				this.applicationContext.getBeansOfType(EzAuthClientHttpRequestInterceptor.class);
-		if (!interfaceMap.isEmpty()) {
-			interceptorList.addAll(interfaceMap.values());
+		if (!interceptorMap.isEmpty()) {
+			interceptorList.addAll(interceptorMap.values());
 		}
 		// Setting this to false leaves only the custom interceptors, and requests go out without
 		// auth.

@@ -2,7 +2,6 @@ package org.velneria.ea.boot.configuration;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +11,6 @@ import javax.annotation.Resource;
 import javax.servlet.Filter;
 import javax.servlet.ServletRequest;
 
-import org.apache.http.Header;
 import org.velneria.ea.EasyAuthRequest;
 import org.velneria.ea.EncryptionJwtAuthorizedAdvice;
 import org.velneria.ea.EzOauth2AuthorizedAdvice;
@@ -81,14 +79,14 @@ public class SecurityConfigurationAdvice implements EzSecurityConfigurationAdvic
 		Map<String, Object> param = new HashMap<>();
 		param.put("userId", profile.getId());
 		return this.easyAuthRequest.getRequest(new TypeReference<Set<String>>() {
-		}, "/api/role/getUserRoleCode", param, new Header[0]);
+		}, "/api/role/getUserRoleCode", param);
 	}
 
 	private Set<String> getUserPermission(SubjectProfile profile) {
 		Map<String, Object> param = new HashMap<>();
 		param.put("userId", profile.getId());
 		return this.easyAuthRequest.getRequest(new TypeReference<Set<String>>() {
-		}, "/api/permission/getUserPermissionCode", param, new Header[0]);
+		}, "/api/permission/getUserPermissionCode", param);
 	}
 
 	/**
@@ -123,8 +121,7 @@ public class SecurityConfigurationAdvice implements EzSecurityConfigurationAdvic
 						// exception from one advice skips the ones after it.
 						Map<String, EncryptionJwtAuthorizedAdvice> adviceMap =
 								SecurityConfigurationAdvice.this.applicationContext.getBeansOfType(EncryptionJwtAuthorizedAdvice.class);
-						List<EncryptionJwtAuthorizedAdvice> advices = new ArrayList<>(adviceMap.values());
-						for (EncryptionJwtAuthorizedAdvice advice : advices) {
+						for (EncryptionJwtAuthorizedAdvice advice : adviceMap.values()) {
 							advice.advice(request);
 						}
 					}
@@ -160,8 +157,7 @@ public class SecurityConfigurationAdvice implements EzSecurityConfigurationAdvic
 			public void onAuthorized(ServletRequest request) {
 				Map<String, EzOauth2AuthorizedAdvice> adviceMap =
 						SecurityConfigurationAdvice.this.applicationContext.getBeansOfType(EzOauth2AuthorizedAdvice.class);
-				List<EzOauth2AuthorizedAdvice> advices = new ArrayList<>(adviceMap.values());
-				for (EzOauth2AuthorizedAdvice advice : advices) {
+				for (EzOauth2AuthorizedAdvice advice : adviceMap.values()) {
 					advice.advice(request);
 				}
 			}
@@ -189,7 +185,7 @@ public class SecurityConfigurationAdvice implements EzSecurityConfigurationAdvic
 				Map<String, Object> param = new HashMap<>();
 				param.put("applicationId", profile.getId());
 				return SecurityConfigurationAdvice.this.easyAuthRequest.getRequest(new TypeReference<Set<String>>() {
-				}, "/api/role/getApplicationRoleCode", param, new Header[0]);
+				}, "/api/role/getApplicationRoleCode", param);
 			}
 
 			@Override
@@ -197,7 +193,7 @@ public class SecurityConfigurationAdvice implements EzSecurityConfigurationAdvic
 				Map<String, Object> param = new HashMap<>();
 				param.put("applicationId", profile.getId());
 				return SecurityConfigurationAdvice.this.easyAuthRequest.getRequest(new TypeReference<Set<String>>() {
-				}, "/api/permission/getApplicationPermissionCode", param, new Header[0]);
+				}, "/api/permission/getApplicationPermissionCode", param);
 			}
 
 		};
